@@ -6,6 +6,10 @@ import com.drabevo.DrabeVo;
 
 public class class_310 {
 
+    static {
+        new DrabeVo().onInitializeClient();
+    }
+
     public class_437 field_1755;
 
     public void method_1507(class_437 screen) {
@@ -17,7 +21,6 @@ public class class_310 {
     }
 
     public static void main(String[] args) throws InterruptedException {
-        new DrabeVo().onInitializeClient();
         class_310 client = new class_310();
         client.method_1507(new ConfigScreen());
         class_437 screen = client.field_1755;

@@ -16,9 +16,8 @@ public class ConfigManager {
     public ConfigManager(Path path) {
         this.path = path;
         try {
-            config = GSON.fromJson(Files.readString(path), Config.class);
-        } catch (Exception e) {
-            // No readable file: the defaults stay.
+            config = GSON.getAdapter(Config.class).fromJson(Files.readString(path));
+        } catch (Exception ignored) {
         }
     }
 
@@ -31,6 +30,7 @@ public class ConfigManager {
             Files.createDirectories(path.getParent());
             Files.writeString(path, GSON.toJson(config));
         } catch (IOException e) {
+            config = new ConfigManager(path).config;
             throw new UncheckedIOException(e);
         }
     }

@@ -21,9 +21,5 @@ public class WebSocketManager {
         connection = HttpClient.newHttpClient().newWebSocketBuilder()
             .header("Authorization", "Bearer " + configManager.getConfig().getToken())
             .buildAsync(URI.create(configManager.getConfig().getUrl()), new WebSocket.Listener() {});
-        connection.exceptionally(e -> {
-            DrabeVo.LOGGER.error("Connection failed", e);
-            return null;
-        });
     }
 }
